@@ -4,7 +4,7 @@ package net.minecraft;
 import org.lwjgl.glfw.GLFW;
 
 public class class_1041 {
-    public static final int WIDTH = 854, HEIGHT = 480;
+    public static final int WIDTH = 854, HEIGHT = 480, SCALE = 2;
     private final long handle;
 
     class_1041() {
@@ -16,5 +16,5 @@ public class class_1041 {
 
     public long method_4490() { return handle; }
 
-    public double method_4495() { return 2; }
+    public double method_4495() { return SCALE; }
 }

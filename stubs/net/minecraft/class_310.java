@@ -15,6 +15,6 @@ public class class_310 {
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
-        if (screen != null) screen.method_25423(this, class_1041.WIDTH / 2, class_1041.HEIGHT / 2);
+        if (screen != null) screen.method_25423(this, class_1041.WIDTH / class_1041.SCALE, class_1041.HEIGHT / class_1041.SCALE);
     }
 }

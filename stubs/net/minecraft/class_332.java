@@ -7,8 +7,9 @@ public class class_332 {
     public final BufferedImage image = new BufferedImage(class_1041.WIDTH, class_1041.HEIGHT, BufferedImage.TYPE_INT_RGB);
 
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
-        for (int x = Math.max(x1 * 2, 0); x < Math.min(x2 * 2, image.getWidth()); x++)
-            for (int y = Math.max(y1 * 2, 0); y < Math.min(y2 * 2, image.getHeight()); y++)
+        int s = class_1041.SCALE;
+        for (int x = Math.max(x1 * s, 0); x < Math.min(x2 * s, image.getWidth()); x++)
+            for (int y = Math.max(y1 * s, 0); y < Math.min(y2 * s, image.getHeight()); y++)
                 image.setRGB(x, y, color);
     }
 

@@ -62,7 +62,7 @@ public class Main {
         if (CLIENT.field_1755 != null) CLIENT.field_1755.method_25393();
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(CLIENT));
         frame = new class_332();
-        if (CLIENT.field_1755 != null) CLIENT.field_1755.method_25394(frame, (int) CLIENT.field_1729.x / 2, (int) CLIENT.field_1729.y / 2, 1);
+        if (CLIENT.field_1755 != null) CLIENT.field_1755.method_25394(frame, (int) CLIENT.field_1729.x / class_1041.SCALE, (int) CLIENT.field_1729.y / class_1041.SCALE, 1);
         Thread.sleep(50);
     }
 }
