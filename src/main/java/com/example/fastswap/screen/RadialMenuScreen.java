@@ -24,8 +24,8 @@ import org.lwjgl.glfw.GLFW;
  */
 public class RadialMenuScreen extends class_437 {
     /**
-     * These keep the last item of each type ever found, because a later scan without that type
-     * does not clear them. A swap can therefore still target an item seen on an earlier frame.
+     * These hold the item of each type that the latest scan found, or null when it found none, so
+     * a swap never targets an item seen only on an earlier frame.
      */
     private MenuItem sphere = null;
     private MenuItem talisman = null;
@@ -84,9 +84,9 @@ public class RadialMenuScreen extends class_437 {
             }
         }
 
-        if (foundSphere != null) this.sphere = foundSphere;
-        if (foundTalisman != null) this.talisman = foundTalisman;
-        if (foundTotem != null) this.totem = foundTotem;
+        this.sphere = foundSphere;
+        this.talisman = foundTalisman;
+        this.totem = foundTotem;
 
         // The cursor position is in window pixels. Dividing by this scale gives the GUI units used
         // by centerX and centerY, e.g. a cursor at x 640 with scale 2 maps to 320.
@@ -137,7 +137,7 @@ public class RadialMenuScreen extends class_437 {
         float sphereRad = (float) Math.toRadians(210);
         int sphereX = (int) (centerX + Math.cos(sphereRad) * itemRadius) - 8;
         int sphereY = (int) (centerY + Math.sin(sphereRad) * itemRadius) - 8;
-        // This fallback stack is drawn while no sphere has been found yet.
+        // This fallback stack is drawn while no sphere is found.
         class_1799 sphereStack = (sphere != null) ? sphere.getItemStack() : new class_1799(class_1802.field_8449);
         context.method_51427(sphereStack, sphereX, sphereY);
 
