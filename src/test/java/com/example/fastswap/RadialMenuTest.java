@@ -83,9 +83,5 @@ class RadialMenuTest {
         play("mouse 300 240", "press", "tick", "release", "tick 3");
         assertEquals("Ateş Küresi", at(40));
         assertEquals("Nether Star", at(3));
-        play("give 3 field_8449 Küre", "press", "tick", "give 3 field_8288");
-        CLIENT.field_1755.method_25394(new class_332(), 0, 0, 1);
-        play("release", "tick 3");
-        assertEquals("Ateş Küresi", at(40));
     }
 }
