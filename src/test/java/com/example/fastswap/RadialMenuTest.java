@@ -58,7 +58,8 @@ class RadialMenuTest {
     static int[] highlight(int x, int y) throws Exception {
         play("mouse " + x + " " + y, "press", "tick", "shot frame.png", "release");
         BufferedImage frame = ImageIO.read(new File("frame.png"));
-        return IntStream.range(0, 854 * 480).filter(i -> frame.getRGB(i % 854, i / 854) == 0xFFA020F0).map(i -> i % 854).toArray();
+        int width = class_1041.WIDTH;
+        return IntStream.range(0, width * class_1041.HEIGHT).filter(i -> frame.getRGB(i % width, i / width) == 0xFFA020F0).map(i -> i % width).toArray();
     }
 
     @Test
