@@ -198,7 +198,6 @@ public class RadialMenuScreen extends class_437 {
 
             // The release position is captured before closing, so the swap follows where the
             // cursor was at release.
-            final double targetDist = distance;
             final float targetAngle = finalAngle;
 
             // Takas kısa bir gecikmeyle ayrı thread'de yapılır
@@ -209,7 +208,7 @@ public class RadialMenuScreen extends class_437 {
                     Thread.sleep(45);
                     // Uses the same dead zone and sector bounds as method_25394. A sector whose
                     // item is null does nothing.
-                    if (targetDist > 6.0) {
+                    if (distance > 6.0) {
                         if (targetAngle >= 150 && targetAngle < 270) {
                             if (sphere != null) SwapManager.executeSwap(sphere);
                         } else if (targetAngle >= 30 && targetAngle < 150) {
